@@ -1,0 +1,27 @@
+package app.ixvevan.ads;
+
+import a.b.k.l;
+
+import android.os.Bundle;
+
+import com.appodeal.ads.Appodeal;
+
+public class AdInitActivity extends l {
+    public static boolean initialized = false;
+
+    public void initializeAppodeal() {
+        // The flag is static, so Appodeal is initialized once per process, whichever instance gets
+        // created first.
+        if (!initialized) {
+            Appodeal.disableLocationPermissionCheck();
+            Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 647);
+            initialized = true;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initializeAppodeal();
+    }
+}
