@@ -9,7 +9,7 @@ import com.appodeal.ads.Appodeal;
 public class AdInitActivity extends l {
     public static boolean initialized = false;
 
-    public void initializeAppodeal() {
+    public void initAppodeal() {
         // The flag is static, so Appodeal is initialized once per process, whichever instance gets
         // created first.
         if (!initialized) {
@@ -22,6 +22,6 @@ public class AdInitActivity extends l {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        initializeAppodeal();
+        initAppodeal();
     }
 }

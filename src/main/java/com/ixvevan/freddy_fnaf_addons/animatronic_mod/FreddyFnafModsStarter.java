@@ -74,9 +74,7 @@ public class FreddyFnafModsStarter extends AdInitActivity {
 
             @Override
             public void onRewardedVideoFinished(double amount, String reward) {
-                Intent intent = new Intent(FreddyFnafModsStarter.this, FreddyFnafModsDernier.class);
-                intent.putExtra("modNum",modNumber);
-                startActivity(intent);
+
             }
 
             @Override

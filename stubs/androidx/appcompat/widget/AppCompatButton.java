@@ -1,0 +1,12 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/** Stand-in for AndroidX's AppCompatButton: a plain Button. */
+public class AppCompatButton extends Button {
+    public AppCompatButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

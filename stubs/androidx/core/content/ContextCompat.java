@@ -1,0 +1,10 @@
+package androidx.core.content;
+
+import android.content.Context;
+
+/** Stand-in for AndroidX's ContextCompat. */
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}
