@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 /** Opens screens as Android would, for the launcher and the tests. */
 public final class Screens {
@@ -41,6 +42,7 @@ public final class Screens {
         AdInitActivity.initialized = false;
         Appodeal.setAutoCache(Appodeal.INTERSTITIAL, false);
         Appodeal.setAutoCache(Appodeal.NATIVE, true);
+        Appodeal.setBannerViewId(0);
     }
 
     public static <T extends Activity> T open(Class<T> screen, String modNum) {
@@ -59,12 +61,15 @@ public final class Screens {
         screen.findViewById(R.id.startDownload).performClick();
     }
 
-    /** Waits for the copy thread's next post to the main thread and runs it. */
-    public static void runNextPost() throws InterruptedException {
+    /** Runs the main thread's posts one at a time, waiting for the copy thread's, until done. */
+    public static void runPostsUntil(BooleanSupplier done) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 500 && looper.isIdle(); i++) {
-            Thread.sleep(10);
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            if (looper.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                looper.runOneTask();
+            }
         }
-        looper.runOneTask();
     }
 }

@@ -1,7 +1,6 @@
 package com.ixvevan.freddy_fnaf_addons.animatronic_mod;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
