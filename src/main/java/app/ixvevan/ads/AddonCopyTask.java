@@ -72,17 +72,20 @@ public class AddonCopyTask implements Runnable {
                     activity.outputStream.flush();
                     activity.outputStream.close();
 
-                    // The install dialog appears after the interstitial closes or fails to load,
-                    // or at once when none is loaded.
+                    // The install dialog appears after the interstitial closes or fails to load or
+                    // show, or at once when none is loaded.
                     if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         Appodeal.show(activity, Appodeal.INTERSTITIAL);
                         Appodeal.setInterstitialCallbacks(new InterstitialCloseListener(activity));
                     } else {
                         activity.showInstallDialog();
                     }
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    b.k.a.a.a.a_2.a(activity, "Download failed.", 5000).show();
+                }
 
-                // The progress views are reset and hidden even when the copy throws.
+                // The progress views are reset and hidden even when the copy throws; a message then
+                // tells of the failure.
                 activity.progressCount = 0;
                 activity.progressFraction = 0.0f;
                 activity.progressText.setText((int) (activity.progressFraction) + "%");

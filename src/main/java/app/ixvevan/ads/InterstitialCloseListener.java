@@ -5,7 +5,7 @@ import com.ixvevan.freddy_fnaf_addons.animatronic_mod.FreddyFnafModsDernier;
 
 /**
  * Shows the install dialog when the interstitial closes. It also shows it when the interstitial
- * fails to load.
+ * fails to load or to show.
  */
 public class InterstitialCloseListener implements InterstitialCallbacks {
     public final FreddyFnafModsDernier activity;
@@ -37,5 +37,7 @@ public class InterstitialCloseListener implements InterstitialCallbacks {
     public void onInterstitialLoaded(boolean b) {}
 
     @Override
-    public void onInterstitialShowFailed() {}
+    public void onInterstitialShowFailed() {
+        activity.showInstallDialog();
+    }
 }

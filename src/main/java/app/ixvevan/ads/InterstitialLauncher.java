@@ -9,15 +9,15 @@ import com.appodeal.ads.InterstitialCallbacks;
 
 /**
  * Starts a screen with one string extra. If an interstitial is loaded, the screen starts after it
- * closes; otherwise it starts at once.
+ * closes or fails to show; otherwise it starts at once.
  */
 public class InterstitialLauncher {
     public static void launchWithInterstitial(final Context context, final Class activityClass, final String extraKey, final String extraValue) {
         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
             // context must be an Activity, or this cast throws.
             Appodeal.show((Activity) context, Appodeal.INTERSTITIAL);
-            // This replaces any interstitial callbacks set earlier. Only onInterstitialClosed
-            // starts the target screen.
+            // This replaces any interstitial callbacks set earlier. onInterstitialClosed starts the
+            // target screen, as does a failed show.
             Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                 @Override
                 public void onInterstitialShown() {}
@@ -30,7 +30,9 @@ public class InterstitialLauncher {
                 @Override
                 public void onInterstitialLoaded(boolean b) {}
                 @Override
-                public void onInterstitialShowFailed() {}
+                public void onInterstitialShowFailed() {
+                    onInterstitialClosed();
+                }
 
                 @Override
                 public void onInterstitialClosed() {

@@ -25,11 +25,11 @@ public class FreddyFnafModViewer extends AdInitActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.freddyfnafmods_detail);
         initAppodeal();
+        Appodeal.setBannerViewId(R.id.appodeal_mods_detail);
         if (initialized){
             Appodeal.show(this, Appodeal.BANNER_VIEW);
         }
         initAds();
-        Appodeal.setBannerViewId(R.id.appodeal_mods_detail);
         ImageView img_1 = findViewById(R.id.image1);
         ImageView img_2 = findViewById(R.id.image2);
         ImageView img_3 = findViewById(R.id.image3);

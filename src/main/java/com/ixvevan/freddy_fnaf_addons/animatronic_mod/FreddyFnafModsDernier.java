@@ -50,11 +50,11 @@ public class FreddyFnafModsDernier extends AdInitActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.freddyfnaflaster);
         initAppodeal();
+        Appodeal.setBannerViewId(R.id.appodeal_laster);
         if (initialized){
             Appodeal.show(this, Appodeal.BANNER_VIEW);
         }
         initAds();
-        Appodeal.setBannerViewId(R.id.appodeal_laster);
         TextView titleMod = findViewById(R.id.titleMod);
         progressBar = findViewById(R.id.pb);
         downloadLayout = findViewById(R.id.startDownload);

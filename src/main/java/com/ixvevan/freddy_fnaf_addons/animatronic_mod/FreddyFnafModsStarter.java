@@ -33,11 +33,11 @@ public class FreddyFnafModsStarter extends AdInitActivity {
         modNumber = getIntent().getStringExtra("modNum");
 
         initAppodeal();
+        Appodeal.setBannerViewId(R.id.appodeal_starter);
         if (initialized){
             Appodeal.show(this, Appodeal.BANNER_VIEW);
         }
         initAds();
-        Appodeal.setBannerViewId(R.id.appodeal_starter);
         picView = findViewById(R.id.picCon);
 
         String viewCount;

@@ -31,4 +31,11 @@ public class FreddyFnafSplash extends l {
         },3000);
     }
 
+    @Override
+    public void onDestroy() {
+        // Back or a restart within the 3000 ms drops the pending start of the main screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }

@@ -40,6 +40,11 @@ public class ModFlowTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The banner stands in the screen's own banner slot. */
+    private static void assertBanner(android.app.Activity screen, int slot) {
+        assertEquals(1, ((android.view.ViewGroup) screen.findViewById(slot)).getChildCount());
+    }
+
     private static AlertDialog clickInDialog(int button) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(button).performClick();
@@ -50,11 +55,13 @@ public class ModFlowTest {
     @Test
     public void eachModOfTheListOpensItsDetailAndStorageIsAskedFor() {
         FreddyFnafModViewer list = Robolectric.setupActivity(FreddyFnafModViewer.class);
+        assertBanner(list, R.id.appodeal_mods_detail);
         int[] mods = {R.id.imageNum1, R.id.imageNum2, R.id.imageNum3, R.id.imageNum4};
         for (int i = 0; i < mods.length; i++) {
             list.findViewById(mods[i]).performClick();
             FreddyFnafModsStarter detail = Screens.next(list);
             assertEquals("Num_" + (i + 1), detail.modNumber);
+            assertBanner(detail, R.id.appodeal_starter);
         }
         PermissionsRequest request = shadowOf(list).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
@@ -112,6 +119,7 @@ public class ModFlowTest {
     public void downloadCopiesTheAddonAndLaunchSendsItsContentUri() throws Exception {
         FreddyFnafModsDernier download = Screens.open(FreddyFnafModsDernier.class, "Num_1");
         assertEquals("[1] Five Nights At Freddys", text(download, R.id.titleMod));
+        assertBanner(download, R.id.appodeal_laster);
         Screens.startDownload(download);
         Screens.runPostsUntil(() -> text(download, R.id.tvProgress).equals("100%"));
         assertEquals("100%", text(download, R.id.tvProgress));
