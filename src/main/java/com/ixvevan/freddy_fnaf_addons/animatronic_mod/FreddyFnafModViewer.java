@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import app.ixvevan.ads.AdInitActivity;
 import app.ixvevan.ads.InterstitialLauncher;
 import app.ixvevan.ads.ModViewerNativeAdListener;
-import b.n.a.u;
 
 import com.appodeal.ads.Appodeal;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists four mods with cover images. Each one opens the starter screen behind an interstitial.
@@ -36,10 +36,10 @@ public class FreddyFnafModViewer extends AdInitActivity {
         ImageView img_4 = findViewById(R.id.image4);
 
         //Loading Cover Images
-       u.a().a("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").a(img_1,null);
-       u.a().a("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").a(img_2,null);
-       u.a().a("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").a(img_3,null);
-       u.a().a("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").a(img_4,null);
+       Picasso.with(this).load("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").into(img_1, null);
+       Picasso.with(this).load("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").into(img_2, null);
+       Picasso.with(this).load("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").into(img_3, null);
+       Picasso.with(this).load("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").into(img_4, null);
 
         findViewById(R.id.imageNum1).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,9 +15,9 @@ import app.ixvevan.ads.AddonCopyTask;
 import app.ixvevan.ads.AdInitActivity;
 import app.ixvevan.ads.LatestModsNativeAdListener;
 import b.l.a.d_2;
-import b.n.a.u;
 
 import com.appodeal.ads.Appodeal;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,18 +71,18 @@ public class FreddyFnafModsDernier extends AdInitActivity {
 
         if (modNumber.equals("Num_1")){
             titleMod.setText("[1] Five Nights At Freddys");
-            u.a().a("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").a(modImage,null);
+            Picasso.with(this).load("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").into(modImage, null);
             main_descript.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_2")){
             titleMod.setText("[2] Five Nights At Freddys");
-            u.a().a("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").a(modImage,null);
+            Picasso.with(this).load("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").into(modImage, null);
             main_descript.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_3")){
-            u.a().a("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").a(modImage,null);
+            Picasso.with(this).load("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").into(modImage, null);
             titleMod.setText("[3] Five Nights At Freddys");
             main_descript.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_4")) {
-            u.a().a("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").a(modImage,null);
+            Picasso.with(this).load("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").into(modImage, null);
             titleMod.setText("[4] Five Nights At Freddys");
             main_descript.setText(R.string.freddyfnafmyinfo);
         }

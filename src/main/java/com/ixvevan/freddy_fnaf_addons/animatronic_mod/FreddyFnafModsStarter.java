@@ -10,9 +10,9 @@ import app.ixvevan.ads.AdInitActivity;
 import app.ixvevan.ads.InterstitialLauncher;
 import app.ixvevan.ads.SplashNativeAdListener;
 import b.l.a.d_2;
-import b.n.a.u;
 
 import com.appodeal.ads.Appodeal;
+import com.squareup.picasso.Picasso;
 import com.appodeal.ads.RewardedVideoCallbacks;
 
 import java.util.Random;
@@ -113,19 +113,19 @@ public class FreddyFnafModsStarter extends AdInitActivity {
             downloadscount.setText(downloadsCount);
             sizecount.setText(sizeCount);
         if (modNumber.equals("Num_1")){
-            u.a().a("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").a(picView,null);
+            Picasso.with(this).load("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").into(picView, null);
             description.setText("[1] Five Nights At Freddys");
             mainDescription.setText(R.string.freddyfnafmydescr);
         }else if (modNumber.equals("Num_2")){
-            u.a().a("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").a(picView,null);
+            Picasso.with(this).load("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").into(picView, null);
             description.setText("[2] Five Nights At Freddys");
             mainDescription.setText(R.string.freddyfnafmydescr);
         }else if (modNumber.equals("Num_3")){
-            u.a().a("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").a(picView,null);
+            Picasso.with(this).load("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").into(picView, null);
             description.setText("[3] Five Nights At Freddys");
             mainDescription.setText(R.string.freddyfnafmydescr);
         }else if (modNumber.equals("Num_4")) {
-            u.a().a("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").a(picView,null);
+            Picasso.with(this).load("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").into(picView, null);
             description.setText("[4] Five Nights At Freddys");
             mainDescription.setText(R.string.freddyfnafmydescr);
         }
