@@ -74,27 +74,27 @@ public class FreddyFnafMainAtcivity extends AdInitActivity {
                 h.b(activity,System.currentTimeMillis());
 
                 k.a_2 builder = new k.a_2(activity);
-                final View view1 = activity.getLayoutInflater().inflate(c.a.c_2.dialog_rate, null);
-                builder.a(view1);
+                final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_rate, null);
+                builder.a(dialogView);
                 final k dialog = builder.a();
                 // Back and outside taps cannot close it, so only the dialog buttons dismiss it.
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
 
-                RelativeLayout backLAY = (RelativeLayout) view1.findViewById(c.a.b_2.alert_LAY_back);
-                AppCompatButton okBTN = (AppCompatButton) view1.findViewById(c.a.b_2.alert_BTN_ok);
-                Button laterBTN = (Button) view1.findViewById(c.a.b_2.alert_BTN_later);
-                Button stopBTN = (Button) view1.findViewById(c.a.b_2.alert_BTN_stop);
-                TextView titleLBL = (TextView) view1.findViewById(c.a.b_2.alert_LBL_title);
-                TextView contentLBL = (TextView) view1.findViewById(c.a.b_2.alert_LBL_content);
-                TextView googleLBL = (TextView) view1.findViewById(c.a.b_2.alert_LBL_google);
-                View starsLAY = view1.findViewById(c.a.b_2.alert_LAY_stars);
-                ImageView googleIMG = (ImageView) view1.findViewById(c.a.b_2.alert_IMG_google);
-                ImageButton[] stars = new ImageButton[]{(ImageButton) view1.findViewById(c.a.b_2.alert_BTN_star_1), (ImageButton) view1.findViewById(c.a.b_2.alert_BTN_star_2), (ImageButton) view1.findViewById(c.a.b_2.alert_BTN_star_3), (ImageButton) view1.findViewById(c.a.b_2.alert_BTN_star_4), (ImageButton) view1.findViewById(c.a.b_2.alert_BTN_star_5)};
+                RelativeLayout backLAY = dialogView.findViewById(R.id.alert_LAY_back);
+                AppCompatButton okBTN = dialogView.findViewById(R.id.alert_BTN_ok);
+                Button laterBTN = dialogView.findViewById(R.id.alert_BTN_later);
+                Button stopBTN = dialogView.findViewById(R.id.alert_BTN_stop);
+                TextView titleLBL = dialogView.findViewById(R.id.alert_LBL_title);
+                TextView contentLBL = dialogView.findViewById(R.id.alert_LBL_content);
+                TextView googleLBL = dialogView.findViewById(R.id.alert_LBL_google);
+                View starsLAY = dialogView.findViewById(R.id.alert_LAY_stars);
+                ImageView googleIMG = dialogView.findViewById(R.id.alert_IMG_google);
+                ImageButton[] stars = new ImageButton[]{dialogView.findViewById(R.id.alert_BTN_star_1), dialogView.findViewById(R.id.alert_BTN_star_2), dialogView.findViewById(R.id.alert_BTN_star_3), dialogView.findViewById(R.id.alert_BTN_star_4), dialogView.findViewById(R.id.alert_BTN_star_5)};
 
                 // Set up some views
-                googleLBL.setVisibility(android.view.View.GONE);
-                googleIMG.setVisibility(android.view.View.GONE);
+                googleLBL.setVisibility(View.GONE);
+                googleIMG.setVisibility(View.GONE);
 
                 // Set custom color
                 backLAY.setBackgroundColor(PRIMARY_COLOR);
@@ -109,7 +109,7 @@ public class FreddyFnafMainAtcivity extends AdInitActivity {
 
 
                 // Set custom star
-                final d_2 starListener = new d_2(stars, c.a.a_2.ic_star_active, c.a.a_2.ic_star_deactive, okBTN, "Continue");
+                final d_2 starListener = new d_2(stars, R.drawable.ic_star_active, R.drawable.ic_star_deactive, okBTN, "Continue");
                 // All five stars share one listener, which holds the whole star array and okBTN.
                 stars[0].setOnClickListener(starListener);
                 stars[1].setOnClickListener(starListener);
