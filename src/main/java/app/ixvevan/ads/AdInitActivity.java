@@ -1,12 +1,11 @@
 package app.ixvevan.ads;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.appodeal.ads.Appodeal;
 
-public class AdInitActivity extends l {
+public class AdInitActivity extends Activity {
     public static boolean initialized = false;
 
     public void initAppodeal() {

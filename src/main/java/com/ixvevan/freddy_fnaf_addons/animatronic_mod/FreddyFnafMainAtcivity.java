@@ -1,7 +1,5 @@
 package com.ixvevan.freddy_fnaf_addons.animatronic_mod;
 
-import a.b.k.k;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -73,10 +71,10 @@ public class FreddyFnafMainAtcivity extends AdInitActivity {
                 h.b_4 = false;
                 h.b(activity,System.currentTimeMillis());
 
-                k.a_2 builder = new k.a_2(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_rate, null);
-                builder.a(dialogView);
-                final k dialog = builder.a();
+                builder.setView(dialogView);
+                final AlertDialog dialog = builder.create();
                 // Back and outside taps cannot close it, so only the dialog buttons dismiss it.
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);

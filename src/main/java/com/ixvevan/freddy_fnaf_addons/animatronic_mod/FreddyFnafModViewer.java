@@ -79,11 +79,11 @@ public class FreddyFnafModViewer extends AdInitActivity {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
             if (!hasPermission) {
                 // When this is true, a message is shown in place of the permission request.
-                if (a.i.d.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     b.k.a.a.a.a_2.a(this, "Write External Storage permission allows us to do store images.\nPlease allow this permission in App Settings.\nOr ReTheInstall the app.", 5000).show();
                 } else {
                     String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                    a.i.d.a_2.a(this, permissions, 0);
+                    requestPermissions(permissions, 0);
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.ixvevan.freddy_fnaf_addons.animatronic_mod;
 
-import a.q.a_2;
+import android.app.Application;
 
 import b.j.a.b_2;
 
@@ -12,7 +12,7 @@ import g.a.c.a.f_2;
 /**
  * Application start-up: package-name check, then analytics and crash reporting setup.
  */
-public class FreddyFnafMyApp extends a_2 {
+public class FreddyFnafMyApp extends Application {
 
     @Override
     public void onCreate() {

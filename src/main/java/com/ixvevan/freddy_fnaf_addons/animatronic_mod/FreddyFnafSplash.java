@@ -1,14 +1,13 @@
 package com.ixvevan.freddy_fnaf_addons.animatronic_mod;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
 import com.microsoft.appcenter.analytics.Analytics;
 
-public class FreddyFnafSplash extends l {
+public class FreddyFnafSplash extends Activity {
 
     public Handler handler;
 
