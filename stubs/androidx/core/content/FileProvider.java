@@ -15,14 +15,16 @@ import java.io.FileNotFoundException;
  * content://authority/path URIs, opened read-only for the app that receives them.
  */
 public class FileProvider extends ContentProvider {
-    /** The path mapping of one authority. */
-    public static b_2 a(Context context, String authority) {
-        return new b_2(authority, context.getExternalFilesDir(null));
+    /** The content URI of a file under the external files dir. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        String path = context.getExternalFilesDir(null).toURI().relativize(file.toURI()).getPath();
+        return new Uri.Builder().scheme("content").authority(authority).path(path).build();
     }
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(a(getContext(), uri.getAuthority()).a(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        File file = new File(getContext().getExternalFilesDir(null), uri.getPath());
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
@@ -53,25 +55,5 @@ public class FileProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
         throw new UnsupportedOperationException("read-only");
-    }
-
-    /** Maps the files under one root folder to content URIs and back. */
-    public static class b_2 {
-        private final String authority;
-        private final File root;
-
-        b_2(String authority, File root) {
-            this.authority = authority;
-            this.root = root;
-        }
-
-        public Uri a(File file) {
-            String path = root.toURI().relativize(file.toURI()).getPath();
-            return new Uri.Builder().scheme("content").authority(authority).path(path).build();
-        }
-
-        File a(Uri uri) {
-            return new File(root, uri.getPath());
-        }
     }
 }

@@ -123,18 +123,17 @@ public class FreddyFnafModsDernier extends AdInitActivity {
                 // finish only schedules closing, so self is still usable for the launch below.
                 finish();
                 // Throws a NullPointerException if outputDir was never set.
-                self.outputDir.getClass();
                 String outputPath = self.outputDir.getAbsolutePath() + "/fnaf.mcaddon";
-                File myfile = new File(outputPath);
+                File addonFile = new File(outputPath);
                 // If the file is absent, nothing launches even though the activity is already
                 // finishing.
-                if (myfile.exists()) {
+                if (addonFile.exists()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The authority must equal the FileProvider authority declared in the
                     // manifest: package name plus ".fileProvider".
-                    String app_packages = self.getApplicationContext().getPackageName() + ".fileProvider";
-                    Uri apkURI = ((FileProvider.b_2) FileProvider.a(self, app_packages)).a(myfile);
-                    intent.setDataAndType(apkURI, "application/octet-stream");
+                    String authority = self.getApplicationContext().getPackageName() + ".fileProvider";
+                    Uri addonUri = FileProvider.getUriForFile(self, authority, addonFile);
+                    intent.setDataAndType(addonUri, "application/octet-stream");
                     // Lets the receiving app read the content URI. setFlags replaces any flags set
                     // earlier.
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
