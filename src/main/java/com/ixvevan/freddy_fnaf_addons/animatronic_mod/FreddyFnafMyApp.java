@@ -2,8 +2,7 @@ package com.ixvevan.freddy_fnaf_addons.animatronic_mod;
 
 import android.app.Application;
 
-import b.j.a.b_2;
-
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
@@ -28,7 +27,7 @@ public class FreddyFnafMyApp extends Application {
             Analytics.getInstance().a("Info: "+getPackageName(), null, null, 1);
             throw null;
         }
-        b_2.e().a(this, "YOUR_APP_CENTER_SECRET",
-                new Class[]{Analytics.class, Crashes.class});
+        AppCenter.start(this, "YOUR_APP_CENTER_SECRET",
+                Analytics.class, Crashes.class);
     }
 }
