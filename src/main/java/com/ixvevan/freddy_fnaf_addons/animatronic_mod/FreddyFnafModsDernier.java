@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 
 import app.ixvevan.ads.AddonCopyTask;
 import app.ixvevan.ads.AdInitActivity;
-import app.ixvevan.ads.LatestModsNativeAdListener;
+import app.ixvevan.ads.ModsDernierNativeAdListener;
 import b.l.a.d_2;
 
 import com.appodeal.ads.Appodeal;
@@ -104,7 +104,7 @@ public class FreddyFnafModsDernier extends AdInitActivity {
          */
         Appodeal.setAutoCache(Appodeal.NATIVE, false);
         Appodeal.cache(FreddyFnafModsDernier.this, Appodeal.NATIVE);
-        Appodeal.setNativeCallbacks(new LatestModsNativeAdListener(this));
+        Appodeal.setNativeCallbacks(new ModsDernierNativeAdListener(this));
 
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ixvevan.ads.AdInitActivity;
 import app.ixvevan.ads.InterstitialLauncher;
-import app.ixvevan.ads.SplashNativeAdListener;
+import app.ixvevan.ads.ModsStarterNativeAdListener;
 import b.l.a.d_2;
 
 import com.appodeal.ads.Appodeal;
@@ -168,7 +168,7 @@ public class FreddyFnafModsStarter extends AdInitActivity {
          */
         Appodeal.setAutoCache(Appodeal.NATIVE, false);
         Appodeal.cache(FreddyFnafModsStarter.this, Appodeal.NATIVE);
-        Appodeal.setNativeCallbacks(new SplashNativeAdListener(this));
+        Appodeal.setNativeCallbacks(new ModsStarterNativeAdListener(this));
 
     }
     /**

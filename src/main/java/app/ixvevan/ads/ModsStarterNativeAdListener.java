@@ -10,13 +10,13 @@ import com.ixvevan.freddy_fnaf_addons.animatronic_mod.R;
 import java.util.List;
 
 /**
- * Fills the splash screen's native ad container with the first loaded native ad. A failed load
- * leaves the container as it is.
+ * Fills the mod detail screen's native ad container with the first loaded native ad. A failed
+ * load leaves the container as it is.
  */
-public class SplashNativeAdListener implements NativeCallbacks {
+public class ModsStarterNativeAdListener implements NativeCallbacks {
     public final FreddyFnafModsStarter activity;
 
-    public SplashNativeAdListener(FreddyFnafModsStarter activity) {
+    public ModsStarterNativeAdListener(FreddyFnafModsStarter activity) {
         this.activity = activity;
     }
 

@@ -10,22 +10,22 @@ import com.ixvevan.freddy_fnaf_addons.animatronic_mod.R;
 import java.util.List;
 
 /**
- * Fills the latest-mods native ad container with the first loaded native ad. A failed load leaves
- * the container as it is.
+ * Fills the download screen's native ad container with the first loaded native ad. A failed load
+ * leaves the container as it is.
  */
-public class LatestModsNativeAdListener implements NativeCallbacks {
-    public final FreddyFnafModsDernier mods;
+public class ModsDernierNativeAdListener implements NativeCallbacks {
+    public final FreddyFnafModsDernier activity;
 
-    public LatestModsNativeAdListener(FreddyFnafModsDernier mods) {
-        this.mods = mods;
+    public ModsDernierNativeAdListener(FreddyFnafModsDernier activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onNativeLoaded() {
         // Only the first ad is used. If the list comes back empty, get(0) throws.
         List<NativeAd> nativeAds = Appodeal.getNativeAds(1);
-        NativeAdViewContentStream nativeAdView = mods.findViewById(R.id.native_laster);
-        nativeAdView.addView(new NativeAdViewContentStream(mods, nativeAds.get(0)));
+        NativeAdViewContentStream nativeAdView = activity.findViewById(R.id.native_laster);
+        nativeAdView.addView(new NativeAdViewContentStream(activity, nativeAds.get(0)));
     }
 
     @Override
