@@ -168,7 +168,7 @@ public class FreddyFnafMainAtcivity extends AdInitActivity {
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Exit App")
                 .setMessage("Are you sure you want to exit this app?")
-                .setPositiveButton("Yes", (arg0, arg1) -> finish())
+                .setPositiveButton("Yes", (dialog, which) -> finish())
                 .setNegativeButton("No", null)
                 .show();
     }

@@ -60,7 +60,7 @@ public class FreddyFnafModsDernier extends AdInitActivity {
         downloadLayout = findViewById(R.id.startDownload);
         progressText = findViewById(R.id.tvProgress);
         modImage = findViewById(R.id.finalPic);
-        TextView main_descript = findViewById(R.id.main_descript);
+        TextView mainDescription = findViewById(R.id.main_descript);
         // Expects Num_1 to Num_4. Another value leaves the layout defaults, and a missing extra
         // makes equals throw a NullPointerException.
         modNumber = getIntent().getStringExtra("modNum");
@@ -72,19 +72,19 @@ public class FreddyFnafModsDernier extends AdInitActivity {
         if (modNumber.equals("Num_1")){
             titleMod.setText("[1] Five Nights At Freddys");
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").into(modImage, null);
-            main_descript.setText(R.string.freddyfnafmyinfo);
+            mainDescription.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_2")){
             titleMod.setText("[2] Five Nights At Freddys");
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").into(modImage, null);
-            main_descript.setText(R.string.freddyfnafmyinfo);
+            mainDescription.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_3")){
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").into(modImage, null);
             titleMod.setText("[3] Five Nights At Freddys");
-            main_descript.setText(R.string.freddyfnafmyinfo);
+            mainDescription.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_4")) {
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").into(modImage, null);
             titleMod.setText("[4] Five Nights At Freddys");
-            main_descript.setText(R.string.freddyfnafmyinfo);
+            mainDescription.setText(R.string.freddyfnafmyinfo);
         }
         findViewById(R.id.startDownload).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public class FreddyFnafModsDernier extends AdInitActivity {
 
         builder.b("Launch", new b.l.a.c_2.a_2() {
             @Override
-            public final void a(b.l.a.i.a_2 a_, int i) {
+            public final void a(b.l.a.i.a_2 dialog, int which) {
                 // finish only schedules closing, so self is still usable for the launch below.
                 finish();
                 // Throws a NullPointerException if outputDir was never set.
@@ -143,8 +143,8 @@ public class FreddyFnafModsDernier extends AdInitActivity {
         });
         builder.a("Cancel", new b.l.a.c_2.a_2() {
             @Override
-            public final void a(b.l.a.i.a_2 a_, int i) {
-                ((b.l.a.c_2) a_).a();
+            public final void a(b.l.a.i.a_2 dialog, int which) {
+                ((b.l.a.c_2) dialog).a();
             }
         });
         builder.a().b();

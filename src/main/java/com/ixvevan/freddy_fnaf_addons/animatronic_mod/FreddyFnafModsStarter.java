@@ -40,15 +40,11 @@ public class FreddyFnafModsStarter extends AdInitActivity {
         initAds();
         picView = findViewById(R.id.picCon);
 
-        String viewCount;
-        String downloadsCount;
-        String sizeCount;
-
         TextView viewcount = findViewById(R.id.viewcount);
         TextView downloadscount = findViewById(R.id.downloadscount);
         TextView sizecount = findViewById(R.id.sizecount);
         TextView mainDescription = findViewById(R.id.main_descript);
-        TextView description = findViewById(R.id.titleMod);
+        TextView titleMod = findViewById(R.id.titleMod);
         Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbacks() {
             @Override
             public void onRewardedVideoLoaded(boolean isPrecache) {
@@ -101,32 +97,28 @@ public class FreddyFnafModsStarter extends AdInitActivity {
         Random rand = new Random();
         // Ranges: views 105567 to 995567, downloads 1456 to 12456, size 6 to 23 MB. New values are
         // drawn on every onCreate, including after rotation.
-        int rand1 = rand.nextInt(890001) + 105567;
-        int rand2 = rand.nextInt(11001) + 1456;
-        int rand3 = rand.nextInt(18) + 6;
+        int views = rand.nextInt(890001) + 105567;
+        int downloads = rand.nextInt(11001) + 1456;
+        int sizeMb = rand.nextInt(18) + 6;
 
-        viewCount = String.valueOf(rand1);
-        downloadsCount = String.valueOf(rand2);
-        sizeCount  = String.valueOf(rand3) + "MB";
-
-            viewcount.setText(viewCount);
-            downloadscount.setText(downloadsCount);
-            sizecount.setText(sizeCount);
+        viewcount.setText(String.valueOf(views));
+        downloadscount.setText(String.valueOf(downloads));
+        sizecount.setText(sizeMb + "MB");
         if (modNumber.equals("Num_1")){
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").into(picView, null);
-            description.setText("[1] Five Nights At Freddys");
+            titleMod.setText("[1] Five Nights At Freddys");
             mainDescription.setText(R.string.freddyfnafmydescr);
         }else if (modNumber.equals("Num_2")){
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").into(picView, null);
-            description.setText("[2] Five Nights At Freddys");
+            titleMod.setText("[2] Five Nights At Freddys");
             mainDescription.setText(R.string.freddyfnafmydescr);
         }else if (modNumber.equals("Num_3")){
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").into(picView, null);
-            description.setText("[3] Five Nights At Freddys");
+            titleMod.setText("[3] Five Nights At Freddys");
             mainDescription.setText(R.string.freddyfnafmydescr);
         }else if (modNumber.equals("Num_4")) {
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").into(picView, null);
-            description.setText("[4] Five Nights At Freddys");
+            titleMod.setText("[4] Five Nights At Freddys");
             mainDescription.setText(R.string.freddyfnafmydescr);
         }
         findViewById(R.id.mainBTN).setOnClickListener(new View.OnClickListener() {
@@ -139,7 +131,7 @@ public class FreddyFnafModsStarter extends AdInitActivity {
 
                 builder.b("Start", new b.l.a.c_2.a_2() {
                     @Override
-                    public final void a(b.l.a.i.a_2 a_, int i) {
+                    public final void a(b.l.a.i.a_2 dialog, int which) {
 
                         // The video is shown only if already loaded. Otherwise the user goes
                         // straight on, so a missing ad never blocks the download.
@@ -149,13 +141,13 @@ public class FreddyFnafModsStarter extends AdInitActivity {
                         else {
                             openDownloadScreen();
                         }
-                        ((b.l.a.c_2) a_).a();
+                        ((b.l.a.c_2) dialog).a();
                     }
                 });
                 builder.a("Cancel", new b.l.a.c_2.a_2() {
                     @Override
-                    public final void a(b.l.a.i.a_2 a_, int i) {
-                        ((b.l.a.c_2) a_).a();
+                    public final void a(b.l.a.i.a_2 dialog, int which) {
+                        ((b.l.a.c_2) dialog).a();
                     }
                 });
                 builder.a().b();
