@@ -14,18 +14,18 @@ import java.util.List;
  * leaves the container as it is.
  */
 public class ModsDernierNativeAdListener implements NativeCallbacks {
-    public final FreddyFnafModsDernier activity;
+    public final FreddyFnafModsDernier mods;
 
-    public ModsDernierNativeAdListener(FreddyFnafModsDernier activity) {
-        this.activity = activity;
+    public ModsDernierNativeAdListener(FreddyFnafModsDernier mods) {
+        this.mods = mods;
     }
 
     @Override
     public void onNativeLoaded() {
         // Only the first ad is used. If the list comes back empty, get(0) throws.
         List<NativeAd> nativeAds = Appodeal.getNativeAds(1);
-        NativeAdViewContentStream nativeAdView = activity.findViewById(R.id.native_laster);
-        nativeAdView.addView(new NativeAdViewContentStream(activity, nativeAds.get(0)));
+        NativeAdViewContentStream nativeAdView = mods.findViewById(R.id.native_laster);
+        nativeAdView.addView(new NativeAdViewContentStream(mods, nativeAds.get(0)));
     }
 
     @Override

@@ -91,8 +91,8 @@ public class FreddyFnafMainAtcivity extends AdInitActivity {
                 ImageButton[] stars = new ImageButton[]{dialogView.findViewById(R.id.alert_BTN_star_1), dialogView.findViewById(R.id.alert_BTN_star_2), dialogView.findViewById(R.id.alert_BTN_star_3), dialogView.findViewById(R.id.alert_BTN_star_4), dialogView.findViewById(R.id.alert_BTN_star_5)};
 
                 // Set up some views
-                googleLBL.setVisibility(View.GONE);
-                googleIMG.setVisibility(View.GONE);
+                googleLBL.setVisibility(android.view.View.GONE);
+                googleIMG.setVisibility(android.view.View.GONE);
 
                 // Set custom color
                 backLAY.setBackgroundColor(PRIMARY_COLOR);
@@ -168,7 +168,7 @@ public class FreddyFnafMainAtcivity extends AdInitActivity {
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Exit App")
                 .setMessage("Are you sure you want to exit this app?")
-                .setPositiveButton("Yes", (dialog, which) -> finish())
+                .setPositiveButton("Yes", (arg0, arg1) -> finish())
                 .setNegativeButton("No", null)
                 .show();
     }

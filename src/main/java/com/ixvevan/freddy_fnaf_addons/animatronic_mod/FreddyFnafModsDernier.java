@@ -60,7 +60,7 @@ public class FreddyFnafModsDernier extends AdInitActivity {
         downloadLayout = findViewById(R.id.startDownload);
         progressText = findViewById(R.id.tvProgress);
         modImage = findViewById(R.id.finalPic);
-        TextView mainDescription = findViewById(R.id.main_descript);
+        TextView main_descript = findViewById(R.id.main_descript);
         // Expects Num_1 to Num_4. Another value leaves the layout defaults, and a missing extra
         // makes equals throw a NullPointerException.
         modNumber = getIntent().getStringExtra("modNum");
@@ -72,19 +72,19 @@ public class FreddyFnafModsDernier extends AdInitActivity {
         if (modNumber.equals("Num_1")){
             titleMod.setText("[1] Five Nights At Freddys");
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/8a8fcequvxepkvz/fnaf01.png?dl=0").into(modImage, null);
-            mainDescription.setText(R.string.freddyfnafmyinfo);
+            main_descript.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_2")){
             titleMod.setText("[2] Five Nights At Freddys");
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/opwnxvb9wob7phs/fnaf02.png?dl=0").into(modImage, null);
-            mainDescription.setText(R.string.freddyfnafmyinfo);
+            main_descript.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_3")){
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/qv4afz8m00r3ewz/fnaf03.png?dl=0").into(modImage, null);
             titleMod.setText("[3] Five Nights At Freddys");
-            mainDescription.setText(R.string.freddyfnafmyinfo);
+            main_descript.setText(R.string.freddyfnafmyinfo);
         }else if (modNumber.equals("Num_4")) {
             Picasso.with(this).load("http://dl.dropboxusercontent.com/s/wsyauolm6bbkf7p/fnaf04.png?dl=0").into(modImage, null);
             titleMod.setText("[4] Five Nights At Freddys");
-            mainDescription.setText(R.string.freddyfnafmyinfo);
+            main_descript.setText(R.string.freddyfnafmyinfo);
         }
         findViewById(R.id.startDownload).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,15 +124,15 @@ public class FreddyFnafModsDernier extends AdInitActivity {
                 finish();
                 // Throws a NullPointerException if outputDir was never set.
                 String outputPath = self.outputDir.getAbsolutePath() + "/fnaf.mcaddon";
-                File addonFile = new File(outputPath);
+                File myfile = new File(outputPath);
                 // If the file is absent, nothing launches even though the activity is already
                 // finishing.
-                if (addonFile.exists()) {
+                if (myfile.exists()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The authority must equal the FileProvider authority declared in the
                     // manifest: package name plus ".fileProvider".
                     String authority = self.getApplicationContext().getPackageName() + ".fileProvider";
-                    Uri addonUri = FileProvider.getUriForFile(self, authority, addonFile);
+                    Uri addonUri = FileProvider.getUriForFile(self, authority, myfile);
                     intent.setDataAndType(addonUri, "application/octet-stream");
                     // Lets the receiving app read the content URI. setFlags replaces any flags set
                     // earlier.
